@@ -209,15 +209,15 @@ public class FragmentRadio extends Fragment {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
 
-        if (item.getItemId() == R.id.category_search_option) {
-            FragmentManager fragmentManager = getParentFragment().getFragmentManager();
+        if (item.getItemId() == R.id.main_search_option) {
+            FragmentManager fragmentManager = getParentFragmentManager();
             Fragment fragment = new FragmentSearch();
             fragment.setEnterTransition(new Slide(Gravity.BOTTOM));
             fragment.setExitTransition(new Slide(Gravity.TOP));
 
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            fragmentTransaction.hide(getParentFragment());
+            fragmentTransaction.hide(this);
             fragmentTransaction.add(R.id.fragment_container, fragment, getString(R.string.menu_search));
             fragmentTransaction.addToBackStack(getString(R.string.menu_search));
             fragmentTransaction.commit();
@@ -240,7 +240,7 @@ public class FragmentRadio extends Fragment {
 
 
     private void updateFav() {
-        ((MainActivity) getActivity()).changeFav(Constant.item_radio.get(0));
+        ((MainActivity) getActivity()).changeFav(Constant.item_radio.get(Constant.position));
     }
 
 }

@@ -113,7 +113,7 @@ public class FragmentTabLayout extends Fragment {
         }
     }
 
-    private void setupToolbar() {
+    public void setupToolbar() {
         toolbar.setTitle(getString(R.string.app_name));
         mainActivity.setSupportActionBar(toolbar);
         mainActivity.setupNavigationDrawer(toolbar);

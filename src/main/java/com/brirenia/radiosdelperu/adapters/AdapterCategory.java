@@ -1,0 +1,72 @@
+package com.brirenia.radiosdelperu.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirenia.radiosdelperu.R;
+import com.brirenia.radiosdelperu.databinding.LsvItemCategoryBinding;
+import com.brirenia.radiosdelperu.models.ItemCategory;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHolder> {
+
+    private final Context context;
+    private final List<ItemCategory> items;
+    private OnItemClickListener mOnItemClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, ItemCategory category, int position);
+    }
+
+    public AdapterCategory(Context context, List<ItemCategory> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mItemClickListener) {
+        this.mOnItemClickListener = mItemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LsvItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ItemCategory category = items.get(position);
+        holder.binding.txtCategoryName.setText(category.getCategory_name());
+        holder.binding.txtRadioCount.setText(category.getRadio_count());
+        Picasso.with(context)
+                .load("https://radio-server.example/radiosdelperuv4//upload/" + category.getCategory_image())
+                .placeholder(R.drawable.ic_thumbnail)
+                .into(holder.binding.imgCategory);
+        holder.binding.ripple.setOnClickListener(view -> {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(view, category, position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final LsvItemCategoryBinding binding;
+
+        ViewHolder(LsvItemCategoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
