@@ -69,7 +69,16 @@ public class RadioServerStandIn {
                 String stream = STREAM_BASE + name.replace(".m3u", ".wav");
                 send(exchange, 200, "audio/x-mpegurl", ("#EXTM3U\n#EXTINF:-1," + name + "\n" + stream + "\n").getBytes());
             } else if (path.contains("/stream/") && Files.isRegularFile(DATA.resolve("stream").resolve(name))) {
-                send(exchange, 200, "audio/wav", Files.readAllBytes(DATA.resolve("stream").resolve(name)));
+                // A live stream: the file's header (sizes unknown), then its sound over and over
+                // until the player hangs up.
+                byte[] wav = Files.readAllBytes(DATA.resolve("stream").resolve(name));
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, 0);
+                OutputStream out = exchange.getResponseBody();
+                out.write(wav, 0, 44);
+                while (true) {
+                    out.write(wav, 44, wav.length - 44);
+                }
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes());
             }
