@@ -3,7 +3,6 @@ package com.brirenia.radiosdelperu;
 import static com.brirenia.radiosdelperu.TestSupport.visibleText;
 import static com.brirenia.radiosdelperu.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +136,5 @@ public class CategoryTest {
         activity.findViewById(R.id.img_share).performClick();
         share = shadowOf(activity).getNextStartedActivity();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Radio Rimac\n\n"));
-        assertFalse(share.getStringExtra(Intent.EXTRA_TEXT).isEmpty());
     }
 }

@@ -3,7 +3,7 @@ package com.brirenia.radiosdelperu;
 import static com.brirenia.radiosdelperu.TestSupport.visibleText;
 import static com.brirenia.radiosdelperu.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -86,7 +86,7 @@ public class RecentSearchTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals("Radios del Peru", activity.getSupportActionBar().getTitle());
-        assertFalse(TestSupport.fragment(activity, FragmentSearch.class) != null && TestSupport.fragment(activity, FragmentSearch.class).isAdded());
+        assertNull(TestSupport.fragment(activity, FragmentSearch.class));
         toolbar.getMenu().performIdentifierAction(R.id.main_search_option, 0);
         ShadowLooper.idleMainLooper();
         assertTrue(TestSupport.fragment(activity, FragmentSearch.class).isAdded());
