@@ -162,6 +162,7 @@ public class SleepAlarmTest {
         alarmSwitch.performClick();
         assertEquals("That time has already passed today", ShadowToast.getTextOfLatestToast());
         assertFalse(alarmSwitch.isChecked());
+        assertFalse(sharedPref.getIsAlarmOn());
         assertNull(alarmManager.peekNextScheduledAlarm());
 
         alarm.findViewById(R.id.MONDAY).performClick();

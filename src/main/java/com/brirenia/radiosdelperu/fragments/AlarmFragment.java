@@ -190,6 +190,7 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
             if (isAlarmOnSwitchCompact.isChecked()) {
                 isAlarmOnSwitchCompact.setChecked(false);
             }
+            sharedPref.setIsAlarmOn(false);
             Toast.makeText(requireContext(), R.string.alarm_in_past_error, Toast.LENGTH_SHORT).show();
             return;
         }
