@@ -108,8 +108,9 @@ public class MainActivity extends AppCompatActivity {
         player.imgPreviousExpand.setOnClickListener(view -> startPlayer(RadioPlayerService.ACTION_PREVIOUS));
         player.imgFavorite.setOnClickListener(view -> toggleFavorite());
         player.imgShare.setOnClickListener(view -> {
-            if (currentRadio() != null) {
-                shareRadio(currentRadio());
+            ItemRadio radio = currentRadio();
+            if (radio != null) {
+                shareRadio(radio);
             }
         });
         player.imgTimer.setOnClickListener(view -> openTimeDialog());
