@@ -3,9 +3,13 @@ package com.brirenia.radiosdelperu;
 import static com.brirenia.radiosdelperu.TestSupport.visibleText;
 import static com.brirenia.radiosdelperu.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +59,9 @@ public class RecentSearchTest {
         TestSupport.choose(TestSupport.overflow(TestSupport.row(list, 1)), R.id.menu_context_favorite);
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new DatabaseHandler(activity).getFavRow("12").size());
+
+        ((Toolbar) activity.findViewById(R.id.home_tabs_toolbar)).getMenu().performIdentifierAction(R.id.category_search_option, 0);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_minutes));
     }
 
     @Test
@@ -67,11 +75,20 @@ public class RecentSearchTest {
         RecyclerView list = search.findViewById(R.id.recyclerView);
         assertEquals("Search", activity.getSupportActionBar().getTitle());
 
+        ConnectivityManager connectivityManager = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivityManager.getActiveNetworkInfo();
+        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View failed = search.findViewById(R.id.lyt_no_network);
+        assertEquals(View.VISIBLE, failed.getVisibility());
+        shadowOf(connectivityManager).setActiveNetworkInfo(network);
+
         query.setText("radio m");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list.getVisibility() == View.VISIBLE);
         TestSupport.row(list, 1);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, failed.getVisibility());
         assertEquals("Radio Miraflores\nLima\nRadio Misti\nArequipa\n", visibleText(list));
 
         query.setText("zzz");

@@ -181,5 +181,13 @@ public class SleepAlarmTest {
         assertFalse(sharedPref.getIsAlarmOn());
         assertFalse(alarmSwitch.isChecked());
         assertNull(alarmManager.peekNextScheduledAlarm());
+
+        // an edit while the alarm is on turns it off and cancels it
+        drawerSwitch.performClick();
+        assertTrue(alarmSwitch.isChecked());
+        alarm.findViewById(R.id.TUESDAY).performClick();
+        assertFalse(alarmSwitch.isChecked());
+        assertFalse(sharedPref.getIsAlarmOn());
+        assertNull(alarmManager.peekNextScheduledAlarm());
     }
 }

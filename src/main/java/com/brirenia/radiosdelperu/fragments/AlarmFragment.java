@@ -31,6 +31,8 @@ import com.brirenia.radiosdelperu.utils.ItemOffsetDecoration;
 import com.brirenia.radiosdelperu.utils.SharedPref;
 import com.brirenia.radiosdelperu.utils.Tools;
 
+import org.json.JSONObject;
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -195,9 +197,9 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
             return;
         }
 
-        // The alarm is hand-serialised to JSON. Text fields are wrapped in quotes without
-        // escaping, and booleans and ints are written bare.
-        String sb = "{" + "\"alarmId\":" + currentAlarm.alarmId + "," + "\"hour\":" + currentAlarm.hour + "," + "\"minute\":" + currentAlarm.minute + "," + "\"radioId\":" + "\"" + currentAlarm.radioId + "\"" + "," + "\"radioName\":" + "\"" + currentAlarm.radioName + "\"" + "," + "\"radioImage\":" + "\"" + currentAlarm.radioImage + "\"" + "," + "\"radioUrl\":" + "\"" + currentAlarm.radioUrl + "\"" + "," + "\"radioCategoryName\":" + "\"" + currentAlarm.radioCategoryName + "\"" + "," + "\"recurring\":" + currentAlarm.recurring + "," + "\"monday\":" + currentAlarm.monday + "," + "\"tuesday\":" + currentAlarm.tuesday + "," + "\"wednesday\":" + currentAlarm.wednesday + "," + "\"thursday\":" + currentAlarm.thursday + "," + "\"friday\":" + currentAlarm.friday + "," + "\"saturday\":" + currentAlarm.saturday + "," + "\"sunday\":" + currentAlarm.sunday + '}';
+        // The alarm is hand-serialised to JSON. Text fields are quoted and escaped, and booleans
+        // and ints are written bare.
+        String sb = "{" + "\"alarmId\":" + currentAlarm.alarmId + "," + "\"hour\":" + currentAlarm.hour + "," + "\"minute\":" + currentAlarm.minute + "," + "\"radioId\":" + JSONObject.quote(currentAlarm.radioId) + "," + "\"radioName\":" + JSONObject.quote(currentAlarm.radioName) + "," + "\"radioImage\":" + JSONObject.quote(currentAlarm.radioImage) + "," + "\"radioUrl\":" + JSONObject.quote(currentAlarm.radioUrl) + "," + "\"radioCategoryName\":" + JSONObject.quote(currentAlarm.radioCategoryName) + "," + "\"recurring\":" + currentAlarm.recurring + "," + "\"monday\":" + currentAlarm.monday + "," + "\"tuesday\":" + currentAlarm.tuesday + "," + "\"wednesday\":" + currentAlarm.wednesday + "," + "\"thursday\":" + currentAlarm.thursday + "," + "\"friday\":" + currentAlarm.friday + "," + "\"saturday\":" + currentAlarm.saturday + "," + "\"sunday\":" + currentAlarm.sunday + '}';
 
         // Nothing is saved or scheduled until a station with a stream URL has been chosen. The
         // switch can stay on without an alarm.
@@ -297,8 +299,8 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
     }
 
     /**
-     * Choosing a station changes the alarm, so the switch is turned off. The user must re-enable
-     * it to reschedule with the new station.
+     * Choosing a station changes the alarm, so the switch is turned off as by a tap, which cancels
+     * the pending alarm. The user must re-enable it to reschedule with the new station.
      */
     public void onClick() {
         mAdapter.setOnItemClickListener((view, radio) -> {
@@ -318,7 +320,7 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
             selectedStationAlarm.setVisibility(View.VISIBLE);
 
             if (isAlarmOnSwitchCompact.isChecked())
-                isAlarmOnSwitchCompact.setChecked(false);
+                isAlarmOnSwitchCompact.performClick();
         });
     }
 
@@ -426,10 +428,10 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
 
             timeSelected.setText(getString(R.string.alarm_time, hourStr, minuteStr, aMpM));
 
-            // Any edit turns the switch off, so the pending alarm is not rescheduled until the
-            // user switches it on again.
+            // Any edit turns the switch off as a tap would, so the pending alarm is cancelled until
+            // the user switches it on again.
             if (isAlarmOnSwitchCompact.isChecked())
-                isAlarmOnSwitchCompact.setChecked(false);
+                isAlarmOnSwitchCompact.performClick();
         };
 
         // The false argument shows a 12-hour picker, matching the AM/PM label.
@@ -455,7 +457,7 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
         // Also runs during setUpAlarmDaysView, but onResume then restores the switch from the
         // saved preference.
         if (isAlarmOnSwitchCompact.isChecked()) {
-            isAlarmOnSwitchCompact.setChecked(false);
+            isAlarmOnSwitchCompact.performClick();
         }
     }
 

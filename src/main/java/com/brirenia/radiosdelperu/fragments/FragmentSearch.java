@@ -246,6 +246,7 @@ public class FragmentSearch extends Fragment {
         protected void onPreExecute() {
             itemRadios.clear();
             lyt_empty.setVisibility(View.GONE);
+            lyt_failed.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             super.onPreExecute();
