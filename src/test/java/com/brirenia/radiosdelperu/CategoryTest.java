@@ -3,6 +3,7 @@ package com.brirenia.radiosdelperu;
 import static com.brirenia.radiosdelperu.TestSupport.visibleText;
 import static com.brirenia.radiosdelperu.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,13 +21,19 @@ import com.brirenia.radiosdelperu.activities.MainActivity;
 import com.brirenia.radiosdelperu.fragments.FavouritesTabFragment;
 import com.brirenia.radiosdelperu.fragments.FragmentCategoryDetail;
 import com.brirenia.radiosdelperu.fragments.FragmentSearch;
+import com.brirenia.radiosdelperu.fragments.FragmentTabLayout;
+import com.brirenia.radiosdelperu.fragments.LocalTabFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Category detail, favourites and share.
@@ -47,17 +55,37 @@ public class CategoryTest {
 
         assertEquals("Lima", ((Toolbar) detail.getView().findViewById(R.id.toolbar)).getTitle());
         assertEquals("Lima", activity.getSupportActionBar().getTitle());
+        FragmentTabLayout tabs = TestSupport.fragment(activity, FragmentTabLayout.class);
+        assertTrue(tabs.isHidden());
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(visibleText(list).contains("Radio Miraflores\nLima\nRadio Barranco\nLima\nRadio Rimac\nLima\n"));
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(tabs.isHidden());
         assertEquals("Radios del Peru", activity.getSupportActionBar().getTitle());
         Toolbar toolbar = activity.findViewById(R.id.home_tabs_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.main_search_option, 0);
         ShadowLooper.idleMainLooper();
         assertNotNull(TestSupport.fragment(activity, FragmentSearch.class));
+    }
+
+    @Test
+    public void aLocalCategoryTappedAsTheActivityStopsOpensOverTheHiddenTabs() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        View row = TestSupport.row(TestSupport.fragment(activity, LocalTabFragment.class).getView().findViewById(R.id.recyclerView_local), 0);
+        ((ViewGroup) row.findViewById(R.id.ripple)).getChildAt(0).performClick();
+        // a shown ad stops the activity within the delay before the category opens
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Arequipa", activity.getSupportActionBar().getTitle());
+        assertTrue(TestSupport.fragment(activity, FragmentTabLayout.class).isHidden());
     }
 
     @Test

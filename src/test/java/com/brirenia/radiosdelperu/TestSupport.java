@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -65,12 +67,16 @@ public class TestSupport {
         }
     }
 
-    /** The newest fragment of that type in the activity. */
+    /** The newest fragment of that type in the activity, the tab host's pages included. */
     public static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
         T found = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                found = type.cast(fragment);
+            List<Fragment> candidates = new ArrayList<>(fragment.getChildFragmentManager().getFragments());
+            candidates.add(fragment);
+            for (Fragment candidate : candidates) {
+                if (type.isInstance(candidate)) {
+                    found = type.cast(candidate);
+                }
             }
         }
         return found;

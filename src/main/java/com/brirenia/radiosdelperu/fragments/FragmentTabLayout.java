@@ -29,15 +29,14 @@ import com.brirenia.radiosdelperu.activities.MainActivity;
 import com.brirenia.radiosdelperu.utils.AppBarLayoutBehavior;
 
 /**
- * Hosts three tabs (national, local, favourites) under one toolbar; the pager and tab strip are
- * static so other code can reach them, and they point at the views of the latest created instance.
+ * Hosts three tabs (national, local, favourites) under one toolbar.
  */
 public class FragmentTabLayout extends Fragment {
 
     private MainActivity mainActivity;
     private Toolbar toolbar;
-    public static ViewPager viewPager;
-    public static TabLayout tabLayout;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
 
     public static int tab_count = 3;
 
@@ -72,9 +71,9 @@ public class FragmentTabLayout extends Fragment {
         // toolbar first.
         setupToolbar();
 
-        // The pages are added through the parent fragment manager rather than the child one, so
-        // they share the manager that also holds the search and detail screens.
-        viewPager.setAdapter(new MyAdapter(getParentFragmentManager()));
+        // The pages are added through the child fragment manager, so a page's parent fragment is
+        // this tab host, which it hides when it opens a category.
+        viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         // Posted so the tab strip is linked after it has been laid out; calling it right away can
         // leave the tabs without titles.
         tabLayout.post(() -> tabLayout.setupWithViewPager(viewPager));

@@ -155,7 +155,7 @@ public class LocalTabFragment extends Fragment {
                     }
                 }
                 mAdapter.notifyDataSetChanged();
-                lyt_empty.setVisibility(View.GONE);
+                lyt_empty.setVisibility(categoryList.isEmpty() ? View.VISIBLE : View.GONE);
                 // The item listener is set only after a non-empty load, so taps before the first
                 // successful fetch do nothing.
                 onClick();
@@ -174,7 +174,13 @@ public class LocalTabFragment extends Fragment {
         mAdapter.setOnItemClickListener((view, category, position) -> {
             // The 250 ms delay lets the tap feedback finish before the detail screen opens.
             new Handler().postDelayed(() -> {
-                FragmentManager fragmentManager = getParentFragmentManager();
+                // A page removed within the delay opens nothing.
+                if (!isAdded()) {
+                    return;
+                }
+                // This page lives in the tab host's child manager; the detail screen goes to the
+                // activity's, beside the tab host.
+                FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                 FragmentCategoryDetail fragment = new FragmentCategoryDetail();
                 fragment.setEnterTransition(new Slide(Gravity.BOTTOM));
                 fragment.setExitTransition(new Slide(Gravity.TOP));
@@ -194,7 +200,8 @@ public class LocalTabFragment extends Fragment {
                 // same name share one tag.
                 fragmentTransaction.add(R.id.fragment_container, fragment, category.getCategory_name());
                 fragmentTransaction.addToBackStack(category.getCategory_name());
-                fragmentTransaction.commit();
+                // A shown ad stops the activity within the delay, so the state may already be saved.
+                fragmentTransaction.commitAllowingStateLoss();
             }, 250);
             // Called right away, so the ad may show over the detail screen while it opens.
             showInterstitialAd();
@@ -223,7 +230,8 @@ public class LocalTabFragment extends Fragment {
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    // Called when fullscreen content is dismissed.
+                                    // Called when fullscreen content is dismissed; the shown ad is spent.
+                                    interstitialAd = null;
                                     loadInterstitialAd();
                                     super.onAdDismissedFullScreenContent();
                                 }
