@@ -34,7 +34,7 @@ public class ParserM3UToURL {
                     if (line.contains("http")) {
                         conn.disconnect();
                         r.close();
-                        String pls = "http" + line.split("http")[1];
+                        String pls = line.substring(line.indexOf("http"));
                         Log.e("line", pls);
                         return pls;
                     } else {
@@ -61,7 +61,7 @@ public class ParserM3UToURL {
                     BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
                     Pattern pattern = Pattern.compile("\\d+");
                     String line2;
-                    HashMap<String, Integer> extinf = null;
+                    HashMap<String, Integer> extinf = new HashMap<>();
                     while ((line2 = br.readLine()) != null) {
                         if (line2.equals("#EXTM3U")) {
                             extinf = new HashMap<>();
@@ -69,8 +69,7 @@ public class ParserM3UToURL {
                             Matcher matcher = pattern.matcher(line2);
                             matcher.find();
                             // The first number on the EXTINF line is stored against the next line,
-                            // usually the media URI; a file without a leading #EXTM3U line leaves
-                            // the map null.
+                            // usually the media URI.
                             extinf.put(br.readLine(), Integer.parseInt(matcher.group(0)));
                         }
                     }
