@@ -75,13 +75,13 @@ public final class LytDialogSelectTimeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.txt_minutes;
-            TextView txtMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtMinutes = ViewBindings.findChildViewById(rootView, id);
             if (txtMinutes == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class LytDialogTimeBinding implements ViewBinding {
         int id = R.id.txt_time;
         // The lookup searches the root's descendants, so a root that is not a ViewGroup yields
         // null and takes the error path.
-        TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView txtTime = ViewBindings.findChildViewById(rootView, id);
         if (txtTime == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

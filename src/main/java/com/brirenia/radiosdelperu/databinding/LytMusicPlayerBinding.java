@@ -246,21 +246,21 @@ public final class LytMusicPlayerBinding implements ViewBinding {
             }
 
             id = R.id.equalizer_view;
-            // Each cast below throws ClassCastException if the layout gives a matching id to a
+            // Each lookup below throws ClassCastException if the layout gives a matching id to a
             // view of another type. This is different from the missing-view error.
-            EqualizerView equalizerView = (EqualizerView) ViewBindings.findChildViewById(rootView, id);
+            EqualizerView equalizerView = ViewBindings.findChildViewById(rootView, id);
             if (equalizerView == null) {
                 break missingId;
             }
 
             id = R.id.fab_play;
-            FloatingActionButton fabPlay = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton fabPlay = ViewBindings.findChildViewById(rootView, id);
             if (fabPlay == null) {
                 break missingId;
             }
 
             id = R.id.img_collapse;
-            ImageButton imgCollapse = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgCollapse = ViewBindings.findChildViewById(rootView, id);
             if (imgCollapse == null) {
                 break missingId;
             }
@@ -268,109 +268,109 @@ public final class LytMusicPlayerBinding implements ViewBinding {
             id = R.id.img_cover_large;
             // Both cover views must be RoundedImageView from the rounded image library; a plain
             // ImageView under these ids fails the cast.
-            RoundedImageView imgCoverLarge = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView imgCoverLarge = ViewBindings.findChildViewById(rootView, id);
             if (imgCoverLarge == null) {
                 break missingId;
             }
 
             id = R.id.img_cover_small;
-            RoundedImageView imgCoverSmall = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView imgCoverSmall = ViewBindings.findChildViewById(rootView, id);
             if (imgCoverSmall == null) {
                 break missingId;
             }
 
             id = R.id.img_favorite;
-            ImageButton imgFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgFavorite = ViewBindings.findChildViewById(rootView, id);
             if (imgFavorite == null) {
                 break missingId;
             }
 
             id = R.id.img_music_background;
-            ImageView imgMusicBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgMusicBackground = ViewBindings.findChildViewById(rootView, id);
             if (imgMusicBackground == null) {
                 break missingId;
             }
 
             id = R.id.img_next_expand;
-            ImageButton imgNextExpand = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgNextExpand = ViewBindings.findChildViewById(rootView, id);
             if (imgNextExpand == null) {
                 break missingId;
             }
 
             id = R.id.img_player_next;
-            ImageButton imgPlayerNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgPlayerNext = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayerNext == null) {
                 break missingId;
             }
 
             id = R.id.img_player_play;
-            ImageButton imgPlayerPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgPlayerPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayerPlay == null) {
                 break missingId;
             }
 
             id = R.id.img_player_previous;
-            ImageButton imgPlayerPrevious = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgPlayerPrevious = ViewBindings.findChildViewById(rootView, id);
             if (imgPlayerPrevious == null) {
                 break missingId;
             }
 
             id = R.id.img_previous_expand;
-            ImageButton imgPreviousExpand = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgPreviousExpand = ViewBindings.findChildViewById(rootView, id);
             if (imgPreviousExpand == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageButton imgShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgShare = ViewBindings.findChildViewById(rootView, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.img_timer;
-            ImageButton imgTimer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgTimer = ViewBindings.findChildViewById(rootView, id);
             if (imgTimer == null) {
                 break missingId;
             }
 
             id = R.id.img_volume;
-            ImageButton imgVolume = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgVolume = ViewBindings.findChildViewById(rootView, id);
             if (imgVolume == null) {
                 break missingId;
             }
 
             id = R.id.ll_expand;
-            RelativeLayout llExpand = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout llExpand = ViewBindings.findChildViewById(rootView, id);
             if (llExpand == null) {
                 break missingId;
             }
 
             id = R.id.lyt_collapse;
-            RelativeLayout lytCollapse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout lytCollapse = ViewBindings.findChildViewById(rootView, id);
             if (lytCollapse == null) {
                 break missingId;
             }
 
             id = R.id.lyt_collapse_color;
-            LinearLayout lytCollapseColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lytCollapseColor = ViewBindings.findChildViewById(rootView, id);
             if (lytCollapseColor == null) {
                 break missingId;
             }
 
             id = R.id.lyt_play_collapse;
-            LinearLayout lytPlayCollapse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lytPlayCollapse = ViewBindings.findChildViewById(rootView, id);
             if (lytPlayCollapse == null) {
                 break missingId;
             }
 
             id = R.id.lyt_player_expand;
-            LinearLayout lytPlayerExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lytPlayerExpand = ViewBindings.findChildViewById(rootView, id);
             if (lytPlayerExpand == null) {
                 break missingId;
             }
 
             id = R.id.lyt_song_seek_bar;
-            RelativeLayout lytSongSeekBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout lytSongSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (lytSongSeekBar == null) {
                 break missingId;
             }
@@ -383,62 +383,62 @@ public final class LytMusicPlayerBinding implements ViewBinding {
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_collapse;
-            ProgressBar progressBarCollapse = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBarCollapse = ViewBindings.findChildViewById(rootView, id);
             if (progressBarCollapse == null) {
                 break missingId;
             }
 
             id = R.id.seek_bar_song;
             // Requires the AppCompat seek bar; a framework SeekBar under this id fails the cast.
-            AppCompatSeekBar seekBarSong = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
+            AppCompatSeekBar seekBarSong = ViewBindings.findChildViewById(rootView, id);
             if (seekBarSong == null) {
                 break missingId;
             }
 
             id = R.id.txt_metadata;
-            TextView txtMetadata = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtMetadata = ViewBindings.findChildViewById(rootView, id);
             if (txtMetadata == null) {
                 break missingId;
             }
 
             id = R.id.txt_metadata_expand;
-            TextView txtMetadataExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtMetadataExpand = ViewBindings.findChildViewById(rootView, id);
             if (txtMetadataExpand == null) {
                 break missingId;
             }
 
             id = R.id.txt_radio_music_expand;
-            TextView txtRadioMusicExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtRadioMusicExpand = ViewBindings.findChildViewById(rootView, id);
             if (txtRadioMusicExpand == null) {
                 break missingId;
             }
 
             id = R.id.txt_radio_name;
-            TextView txtRadioName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtRadioName = ViewBindings.findChildViewById(rootView, id);
             if (txtRadioName == null) {
                 break missingId;
             }
 
             id = R.id.txt_radio_name_expand;
-            TextView txtRadioNameExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtRadioNameExpand = ViewBindings.findChildViewById(rootView, id);
             if (txtRadioNameExpand == null) {
                 break missingId;
             }
 
             id = R.id.txt_song_duration;
-            TextView txtSongDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtSongDuration = ViewBindings.findChildViewById(rootView, id);
             if (txtSongDuration == null) {
                 break missingId;
             }
 
             id = R.id.txt_total_duration;
-            TextView txtTotalDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTotalDuration = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalDuration == null) {
                 break missingId;
             }

@@ -118,37 +118,37 @@ public final class LytNotificationLargeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.buttons;
-            LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;
             }
 
             id = R.id.img_notification;
-            ImageView imgNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
             if (imgNotification == null) {
                 break missingId;
             }
 
             id = R.id.img_notification_close;
-            ImageButton imgNotificationClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgNotificationClose = ViewBindings.findChildViewById(rootView, id);
             if (imgNotificationClose == null) {
                 break missingId;
             }
 
             id = R.id.img_notification_next;
-            ImageButton imgNotificationNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgNotificationNext = ViewBindings.findChildViewById(rootView, id);
             if (imgNotificationNext == null) {
                 break missingId;
             }
 
             id = R.id.img_notification_play;
-            ImageButton imgNotificationPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgNotificationPlay = ViewBindings.findChildViewById(rootView, id);
             if (imgNotificationPlay == null) {
                 break missingId;
             }
 
             id = R.id.img_notification_previous;
-            ImageButton imgNotificationPrevious = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imgNotificationPrevious = ViewBindings.findChildViewById(rootView, id);
             if (imgNotificationPrevious == null) {
                 break missingId;
             }
@@ -160,19 +160,19 @@ public final class LytNotificationLargeBinding implements ViewBinding {
             RelativeLayout notificationbg = (RelativeLayout) rootView;
 
             id = R.id.textarea;
-            LinearLayout textarea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout textarea = ViewBindings.findChildViewById(rootView, id);
             if (textarea == null) {
                 break missingId;
             }
 
             id = R.id.txt_notification_category;
-            TextView txtNotificationCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtNotificationCategory = ViewBindings.findChildViewById(rootView, id);
             if (txtNotificationCategory == null) {
                 break missingId;
             }
 
             id = R.id.txt_notification_name;
-            TextView txtNotificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtNotificationName = ViewBindings.findChildViewById(rootView, id);
             if (txtNotificationName == null) {
                 break missingId;
             }
