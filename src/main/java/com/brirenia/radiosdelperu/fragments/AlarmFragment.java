@@ -118,9 +118,9 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
         root_view = inflater.inflate(R.layout.fragment_alarm, null);
         isAlarmOnSwitchCompact = root_view.findViewById(R.id.switch2);
 
-        toolbar = (Toolbar) root_view.findViewById(R.id.toolbar_alarm);
+        toolbar = root_view.findViewById(R.id.toolbar_alarm);
 
-        radioList = (RecyclerView) root_view.findViewById(R.id.RadiosListAlarmRecycler);
+        radioList = root_view.findViewById(R.id.RadiosListAlarmRecycler);
 
         setupToolbar();
 
@@ -199,12 +199,12 @@ public class AlarmFragment extends Fragment implements View.OnClickListener, Tim
 
         // The alarm is hand-serialised to JSON. Text fields are quoted and escaped, and booleans
         // and ints are written bare.
-        String sb = "{" + "\"alarmId\":" + currentAlarm.alarmId + "," + "\"hour\":" + currentAlarm.hour + "," + "\"minute\":" + currentAlarm.minute + "," + "\"radioId\":" + JSONObject.quote(currentAlarm.radioId) + "," + "\"radioName\":" + JSONObject.quote(currentAlarm.radioName) + "," + "\"radioImage\":" + JSONObject.quote(currentAlarm.radioImage) + "," + "\"radioUrl\":" + JSONObject.quote(currentAlarm.radioUrl) + "," + "\"radioCategoryName\":" + JSONObject.quote(currentAlarm.radioCategoryName) + "," + "\"recurring\":" + currentAlarm.recurring + "," + "\"monday\":" + currentAlarm.monday + "," + "\"tuesday\":" + currentAlarm.tuesday + "," + "\"wednesday\":" + currentAlarm.wednesday + "," + "\"thursday\":" + currentAlarm.thursday + "," + "\"friday\":" + currentAlarm.friday + "," + "\"saturday\":" + currentAlarm.saturday + "," + "\"sunday\":" + currentAlarm.sunday + '}';
+        String json = "{" + "\"alarmId\":" + currentAlarm.alarmId + "," + "\"hour\":" + currentAlarm.hour + "," + "\"minute\":" + currentAlarm.minute + "," + "\"radioId\":" + JSONObject.quote(currentAlarm.radioId) + "," + "\"radioName\":" + JSONObject.quote(currentAlarm.radioName) + "," + "\"radioImage\":" + JSONObject.quote(currentAlarm.radioImage) + "," + "\"radioUrl\":" + JSONObject.quote(currentAlarm.radioUrl) + "," + "\"radioCategoryName\":" + JSONObject.quote(currentAlarm.radioCategoryName) + "," + "\"recurring\":" + currentAlarm.recurring + "," + "\"monday\":" + currentAlarm.monday + "," + "\"tuesday\":" + currentAlarm.tuesday + "," + "\"wednesday\":" + currentAlarm.wednesday + "," + "\"thursday\":" + currentAlarm.thursday + "," + "\"friday\":" + currentAlarm.friday + "," + "\"saturday\":" + currentAlarm.saturday + "," + "\"sunday\":" + currentAlarm.sunday + '}';
 
         // Nothing is saved or scheduled until a station with a stream URL has been chosen. The
         // switch can stay on without an alarm.
         if (!currentAlarm.radioUrl.isEmpty()) {
-            sharedPref.saveAlarm(sb);
+            sharedPref.saveAlarm(json);
             currentAlarm.schedule(requireContext());
         }
     }

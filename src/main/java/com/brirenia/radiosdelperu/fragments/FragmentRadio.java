@@ -48,7 +48,7 @@ public class FragmentRadio extends Fragment {
     Button btn_failed_retry;
     RecyclerView recyclerView;
     RadioTask radioTask;
-    private CharSequence charSequence = null;
+    private CharSequence favoriteTitle = null;
     private DatabaseHandler databaseHandler;
     private SwipeRefreshLayout swipeRefreshLayout;
     RelativeLayout lyt_parent;
@@ -56,7 +56,7 @@ public class FragmentRadio extends Fragment {
     Boolean isVisible = false, isLoaded = false;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInsTanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_radio, container, false);
 
         lyt_parent = v.findViewById(R.id.lyt_parent);
@@ -76,18 +76,18 @@ public class FragmentRadio extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         if (isVisible && !isLoaded) {
-            RadioTask();
+            loadRadios();
             isLoaded = true;
         }
 
-        btn_empty_retry.setOnClickListener(v13 -> onRefreshRadio());
-        btn_failed_retry.setOnClickListener(v1 -> onRefreshRadio());
+        btn_empty_retry.setOnClickListener(view -> onRefreshRadio());
+        btn_failed_retry.setOnClickListener(view -> onRefreshRadio());
 
         // refresh request radio item
         swipeRefreshLayout.setOnRefreshListener(() -> new Handler().postDelayed(() -> {
             onRefreshRadio();
-            new Handler().postDelayed(() -> showRefresh(false), 1000);
-        }, 1000));
+            new Handler().postDelayed(() -> showRefresh(false), Constant.DELAY_REFRESH_SHORT);
+        }, Constant.DELAY_REFRESH_SHORT));
 
         setHasOptionsMenu(true);
 
@@ -96,10 +96,10 @@ public class FragmentRadio extends Fragment {
 
     private void onRefreshRadio() {
         arrayList_radio_latest.clear();
-        RadioTask();
+        loadRadios();
     }
 
-    private void RadioTask() {
+    private void loadRadios() {
         if (tools.isNetworkAvailable()) {
             radioTask = new RadioTask(new RadioTask.RadioListListener() {
                 @Override
@@ -113,12 +113,12 @@ public class FragmentRadio extends Fragment {
                 }
 
                 @Override
-                public void onEnd(String success, final ArrayList<ItemRadio> thumbnail) {
+                public void onEnd(String success, final ArrayList<ItemRadio> arrayListRadio) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        arrayList_radio_latest.addAll(thumbnail);
+                        arrayList_radio_latest.addAll(arrayListRadio);
                         showRefresh(false);
-                        if (thumbnail.size() > 0) {
+                        if (arrayListRadio.size() > 0) {
                             adapterRadio = new AdapterRadio(activity, arrayList_radio_latest);
                             recyclerView.setAdapter(adapterRadio);
                             if (Constant.item_radio.size() == 0) {
@@ -151,12 +151,11 @@ public class FragmentRadio extends Fragment {
             popupMenu.setOnMenuItemClickListener(item -> {
                 int itemId = item.getItemId();
                 if (itemId == R.id.menu_context_favorite) {
-                    CharSequence title = charSequence;
-                    if (title.equals(getString(R.string.option_set_favorite))) {
+                    if (favoriteTitle.equals(getString(R.string.option_set_favorite))) {
                         databaseHandler.addToFavorite(new ItemRadio(originalItem.getRadio_id(), originalItem.getRadio_name(), originalItem.getRadio_image(), originalItem.getRadio_url(), originalItem.getCategory_name()));
                         Toast.makeText(getActivity(), getString(R.string.favorite_added), Toast.LENGTH_SHORT).show();
                         updateFav();
-                    } else if (title.equals(getString(R.string.option_unset_favorite))) {
+                    } else if (favoriteTitle.equals(getString(R.string.option_unset_favorite))) {
                         databaseHandler.RemoveFav(new ItemRadio(originalItem.getRadio_id()));
                         Toast.makeText(getActivity(), getString(R.string.favorite_removed), Toast.LENGTH_SHORT).show();
                         updateFav();
@@ -181,10 +180,10 @@ public class FragmentRadio extends Fragment {
             List<ItemRadio> data = databaseHandler.getFavRow(originalItem.getRadio_id());
             if (data.size() == 0) {
                 popupMenu.getMenu().findItem(R.id.menu_context_favorite).setTitle(R.string.option_set_favorite);
-                charSequence = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
+                favoriteTitle = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
             } else if (data.get(0).getRadio_id().equals(originalItem.getRadio_id())) {
                 popupMenu.getMenu().findItem(R.id.menu_context_favorite).setTitle(R.string.option_unset_favorite);
-                charSequence = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
+                favoriteTitle = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
             }
         });
     }
@@ -193,7 +192,7 @@ public class FragmentRadio extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         isVisible = isVisibleToUser;
         if (isVisibleToUser && isAdded() && !isLoaded) {
-            RadioTask();
+            loadRadios();
             isLoaded = true;
         }
         super.setUserVisibleHint(isVisibleToUser);

@@ -60,7 +60,7 @@ public class FragmentSearch extends Fragment {
     private Toolbar toolbar;
     Tools tools;
     private MainActivity mainActivity;
-    private CharSequence charSequence = null;
+    private CharSequence favoriteTitle = null;
     private DatabaseHandler databaseHandler;
 
     @Override
@@ -83,8 +83,8 @@ public class FragmentSearch extends Fragment {
         bt_clear = v.findViewById(R.id.bt_clear);
         bt_clear.setVisibility(View.GONE);
         et_search.addTextChangedListener(textWatcher);
-        bt_clear.setOnClickListener(v1 -> et_search.setText(""));
-        et_search.setOnEditorActionListener((v12, actionId, event) -> {
+        bt_clear.setOnClickListener(view -> et_search.setText(""));
+        et_search.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(getActivity());
                 searchAction();
@@ -106,8 +106,8 @@ public class FragmentSearch extends Fragment {
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
 
-        btn_empty_retry.setOnClickListener(v13 -> searchAction());
-        btn_failed_retry.setOnClickListener(v1 -> searchAction());
+        btn_empty_retry.setOnClickListener(view -> searchAction());
+        btn_failed_retry.setOnClickListener(view -> searchAction());
         showKeyboard(requireContext());
         return v;
     }
@@ -138,8 +138,7 @@ public class FragmentSearch extends Fragment {
             final String query = et_search.getText().toString().trim();
             if (!query.equals("")) {
                 new Handler().postDelayed(() -> {
-                    RadioTask yourRadioTask = new RadioTask();
-                    yourRadioTask.execute("https://api.example/radiosdelperuv4//services/api.php?" + "search=" + Uri.encode(query) + "&api_key=YOUR_API_KEY");
+                    new RadioTask().execute("https://api.example/radiosdelperuv4//services/api.php?" + "search=" + Uri.encode(query) + "&api_key=YOUR_API_KEY");
                 }, 250);
             } else {
                 Toast.makeText(getActivity(), getResources().getString(R.string.msg_search_input), Toast.LENGTH_SHORT).show();
@@ -162,14 +161,11 @@ public class FragmentSearch extends Fragment {
             popupMenu.setOnMenuItemClickListener(item -> {
                 int itemId = item.getItemId();
                 if (itemId == R.id.menu_context_favorite) {
-                    CharSequence title = charSequence;
-                    String setFav = getString(R.string.option_set_favorite);
-                    if (title.equals(setFav)) {
+                    if (favoriteTitle.equals(getString(R.string.option_set_favorite))) {
                         databaseHandler.addToFavorite(new ItemRadio(originalItem.getRadio_id(), originalItem.getRadio_name(), originalItem.getRadio_image(), originalItem.getRadio_url(), originalItem.getCategory_name()));
                         Toast.makeText(getActivity(), getString(R.string.favorite_added), Toast.LENGTH_SHORT).show();
                     } else  {
-                        String unsetFav = getString(R.string.option_unset_favorite);
-                        if (title.equals(unsetFav)) {
+                        if (favoriteTitle.equals(getString(R.string.option_unset_favorite))) {
                             databaseHandler.RemoveFav(new ItemRadio(originalItem.getRadio_id()));
                             Toast.makeText(getActivity(), getString(R.string.favorite_removed), Toast.LENGTH_SHORT).show();
                         }
@@ -177,8 +173,8 @@ public class FragmentSearch extends Fragment {
                     return true;
                 } else  {
                     if (itemId == R.id.menu_context_share) {
-                        String utf8tweet = Html.fromHtml(originalItem.getRadio_name()).toString();
-                        String message = utf8tweet + "\n\n" + Html.fromHtml(getResources().getString(R.string.share_content)).toString() + "\n\n" + "https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName();
+                        String radio_name = Html.fromHtml(originalItem.getRadio_name()).toString();
+                        String message = radio_name + "\n\n" + Html.fromHtml(getResources().getString(R.string.share_content)).toString() + "\n\n" + "https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName();
                         Intent i = new Intent();
                         i.setAction(Intent.ACTION_SEND);
                         i.putExtra(Intent.EXTRA_TEXT, message);
@@ -197,11 +193,11 @@ public class FragmentSearch extends Fragment {
             if (data.size() == 0) {
 
                 popupMenu.getMenu().findItem(R.id.menu_context_favorite).setTitle(R.string.option_set_favorite);
-                charSequence = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
+                favoriteTitle = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
             } else if (data.get(0).getRadio_id().equals(originalItem.getRadio_id())) {
 
                 popupMenu.getMenu().findItem(R.id.menu_context_favorite).setTitle(R.string.option_unset_favorite);
-                charSequence = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
+                favoriteTitle = popupMenu.getMenu().findItem(R.id.menu_context_favorite).getTitle();
             }
         });
     }
