@@ -18,8 +18,8 @@ public class SharedPref {
     /**
      * Every instance reads and writes the same "setting" preferences file.
      */
-    public SharedPref(Context context1) {
-        this.context = context1;
+    public SharedPref(Context context) {
+        this.context = context;
         sharedPreferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE);
     }
 
@@ -69,12 +69,12 @@ public class SharedPref {
      * throwing.
      */
     public Alarm getAlarm() {
-        String j = sharedPreferences.getString("radioAlarm", "");
-        if(j.isEmpty())
+        String json = sharedPreferences.getString("radioAlarm", "");
+        if(json.isEmpty())
             return null;
         try {
             return new Gson()
-                    .fromJson(j, new TypeToken<Alarm>() {
+                    .fromJson(json, new TypeToken<Alarm>() {
                     }.getType());
         }catch(Exception e){
             return null;
@@ -95,9 +95,9 @@ public class SharedPref {
         return sharedPreferences.getBoolean("isAlarmOn", false);
     }
 
-    public void setIsAlarmOn(boolean b) {
+    public void setIsAlarmOn(boolean isOn) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean("isAlarmOn", b);
+        editor.putBoolean("isAlarmOn", isOn);
         editor.apply();
     }
 
