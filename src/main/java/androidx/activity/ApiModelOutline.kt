@@ -17,32 +17,32 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
  * Each method holds one platform call, so classes that call it need not reference newer framework
  * types directly. Callers check the API level before calling.
  */
-object `ComponentDialog$$ExternalSyntheticApiModelOutline0` {
+object ApiModelOutline {
     @JvmStatic
-    fun m(str: String, charSequence: CharSequence, i: Int): NotificationChannel {
-        return NotificationChannel(str, charSequence, i)
+    fun notificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
+        return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
-    fun m(str: String, charSequence: CharSequence): NotificationChannelGroup {
-        return NotificationChannelGroup(str, charSequence)
+    fun notificationChannelGroup(id: String, name: CharSequence): NotificationChannelGroup {
+        return NotificationChannelGroup(id, name)
     }
 
     @JvmStatic
-    fun m(intent: Intent): JobWorkItem {
+    fun jobWorkItem(intent: Intent): JobWorkItem {
         return JobWorkItem(intent)
     }
 
     @JvmStatic
-    fun m(context: Context, str: String, bundle: Bundle?): MediaSession {
-        return MediaSession(context, str, bundle)
+    fun mediaSession(context: Context, tag: String, sessionInfo: Bundle?): MediaSession {
+        return MediaSession(context, tag, sessionInfo)
     }
 
     /**
      * getOnBackInvokedDispatcher exists only from API 33 onward.
      */
     @JvmStatic
-    fun m(componentDialog: ComponentDialog): OnBackInvokedDispatcher {
+    fun onBackInvokedDispatcher(componentDialog: ComponentDialog): OnBackInvokedDispatcher {
         return componentDialog.getOnBackInvokedDispatcher()
     }
 
@@ -54,8 +54,8 @@ object `ComponentDialog$$ExternalSyntheticApiModelOutline0` {
      * Configuration.colorMode can be set only from API 26 onward.
      */
     @JvmStatic
-    fun m(configuration: Configuration, i: Int) {
-        configuration.colorMode = i
+    fun setColorMode(configuration: Configuration, colorMode: Int) {
+        configuration.colorMode = colorMode
     }
 
     /**
@@ -63,8 +63,8 @@ object `ComponentDialog$$ExternalSyntheticApiModelOutline0` {
      * value came from so inspection tools can show it.
      */
     @JvmStatic
-    fun m(coordinatorLayout: CoordinatorLayout, context: Context, iArr: IntArray, attributeSet: AttributeSet?, typedArray: TypedArray, i: Int, i2: Int) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2)
+    fun saveAttributeDataForStyleable(coordinatorLayout: CoordinatorLayout, context: Context, styleable: IntArray, attributeSet: AttributeSet?, typedArray: TypedArray, defStyleAttr: Int, defStyleRes: Int) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes)
     }
 
     @JvmStatic

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import androidx.activity.ComponentDialog$$ExternalSyntheticApiModelOutline0;
+import androidx.activity.ApiModelOutline;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
@@ -166,7 +166,7 @@ public class RadioPlayerService extends Service implements Player.Listener {
         String subtitle = Constant.metadata != null ? Constant.metadata : radio.getCategory_name();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(
-                    ComponentDialog$$ExternalSyntheticApiModelOutline0.m(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+                    ApiModelOutline.notificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
 
         RemoteViews small = new RemoteViews(getPackageName(), R.layout.lyt_notification_small);
