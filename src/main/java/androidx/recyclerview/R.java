@@ -55,8 +55,7 @@ public final class R {
       public static int RecyclerView_stackFromEnd;
 
       static {
-         int[] recyclerViewAttrs = new int[]{16842948, 16842987, 16842993, 2130903520, 2130903521, 2130903522, 2130903523, 2130903524, 2130903719, 2130904039, 2130904119, 2130904130};
-         RecyclerView = recyclerViewAttrs;
+         RecyclerView = new int[]{16842948, 16842987, 16842993, 2130903520, 2130903521, 2130903522, 2130903523, 2130903524, 2130903719, 2130904039, 2130904119, 2130904130};
          RecyclerView_android_clipToPadding = 1;
          RecyclerView_android_descendantFocusability = 2;
          RecyclerView_android_orientation = 0;
